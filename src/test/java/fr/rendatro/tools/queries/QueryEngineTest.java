@@ -3,6 +3,8 @@ package fr.rendatro.tools.queries;
 import static org.junit.jupiter.api.Assertions.*;
 
 import fr.rendatro.tools.utils.ModelLoader;
+import fr.rendatro.tools.utils.ontologies.Dogont;
+import fr.rendatro.tools.utils.ontologies.OPA;
 
 import java.io.File;
 import java.util.List;
@@ -14,8 +16,8 @@ import org.junit.jupiter.api.Test;
 
 class QueryEngineTest {
 
-    static final String PREFIXES = "PREFIX dogont: <http://elite.polito.it/ontologies/dogont.owl#>\n"
-            + "PREFIX opa: <https://w3id.org/laas-iot/adream#>\n"
+    static final String PREFIXES = "PREFIX dogont: <" + Dogont.URI + ">\n"
+            + "PREFIX opa: <" + OPA.URI + ">\n"
             + "PREFIX : <http://example.org/building#>\n";
     static final String SELECT = PREFIXES + "SELECT ?lamp ?room WHERE { ?lamp a dogont:Lamp ; opa:in_room ?room }";
     static final String CONSTRUCT = PREFIXES + "CONSTRUCT { ?room :lights ?lamp } WHERE { ?lamp opa:in_room ?room }";

@@ -40,15 +40,15 @@ public class QueryEngine {
                 QuerySolution soln = results.next();
                 // One map per solution; it is always the last element, which line 46 fills.
                 resultList.add(new HashMap<>());
-                List<String> varNameTestList = new ArrayList<>();
+                List<String> varNames = new ArrayList<>();
                 Iterator<String> querySolutionVariables = soln.varNames();
                 while (querySolutionVariables.hasNext())
-                    varNameTestList.add(querySolutionVariables.next());
-                for(String varName : varNameTestList){
-                    RDFNode x = soln.get(varName);
+                    varNames.add(querySolutionVariables.next());
+                for(String varName : varNames){
+                    RDFNode node = soln.get(varName);
                     // Each value is stored as the node's toString() form, so the caller cannot
                     // tell URIs from literals by type.
-                    resultList.get(resultList.size()-1).put(varName, x.toString());
+                    resultList.get(resultList.size()-1).put(varName, node.toString());
                 }
             }
         } catch (Exception e) {

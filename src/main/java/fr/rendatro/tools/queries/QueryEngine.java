@@ -38,7 +38,7 @@ public class QueryEngine {
             ResultSet results = qexec.execSelect();
             while (results.hasNext()){
                 QuerySolution soln = results.next();
-                // One map per solution; it is always the last element, which line 46 fills.
+                // One map per solution; it is always the last element, which the loop below fills.
                 resultList.add(new HashMap<>());
                 List<String> varNames = new ArrayList<>();
                 Iterator<String> querySolutionVariables = soln.varNames();
